@@ -121,16 +121,13 @@ public class Validar {
     public static boolean Validar(int n, JComponent cp, boolean lleno, boolean comleto, String Mensaje){
         boolean r = false;
         
-        // The isInstance test matches only when cp's class is the probe type or one of its
-        // supertypes. A subclass such as ManejadorEntero matches no branch, so the result stays
-        // false.
-        if (cp.getClass().isInstance(new JTextField())){
+        if (cp instanceof JTextField){
             r = ValidarCaja(n, cp, lleno, comleto, Mensaje);
-        }else if (cp.getClass().isInstance(new JComboBox())){
+        }else if (cp instanceof JComboBox){
             r = ValidarCombo(n, cp, lleno, comleto, Mensaje);
-        }else if (cp.getClass().isInstance(new JPasswordField())){
+        }else if (cp instanceof JPasswordField){
             r = ValidarCaja(n, cp, lleno, comleto, Mensaje);
-        }else if (cp.getClass().isInstance(new JTextArea())){
+        }else if (cp instanceof JTextArea){
             r = ValidarArea(n, cp, lleno, comleto, Mensaje);
         }
         
