@@ -20,8 +20,7 @@ public class Validar {
      */
     private static boolean ValidarCaja(int n, JComponent cp, boolean lleno, boolean completo, String Mensaje){
         boolean r = true;
-        JTextField jt = new JTextField();
-        jt = (JTextField) cp;
+        JTextField jt = (JTextField) cp;
         if (lleno && jt.getText().length() == 0){
             r = false;
             M("Debe llenar el campo : " +  Mensaje);
@@ -36,8 +35,7 @@ public class Validar {
     }
     private static boolean ValidarArea(int n, JComponent cp, boolean lleno, boolean completo, String Mensaje){
         boolean r = true;
-        JTextArea jt = new JTextArea();
-        jt = (JTextArea) cp;
+        JTextArea jt = (JTextArea) cp;
         if (lleno && jt.getText().length() == 0){
             r = false;
             M("Debe llenar el campo : " +  Mensaje);
@@ -56,8 +54,7 @@ public class Validar {
      */
     private static boolean ValidarCombo(int n, JComponent cp, boolean lleno, boolean comleto, String Mensaje){
         boolean r = true;
-        JComboBox cb = new JComboBox();
-        cb = (JComboBox) cp;
+        JComboBox cb = (JComboBox) cp;
         if (cb.getSelectedIndex() < 0){
             r = false;
             M("Seleccione el campo : " + Mensaje);
@@ -136,8 +133,7 @@ public class Validar {
     
     public static boolean ValidaEmail(JComponent cp){
         boolean r = true;
-        JTextField tf = new JTextField();
-        tf = (JTextField) cp;
+        JTextField tf = (JTextField) cp;
         if (tf.getText().length() > 0){
             if (tf.getText().length() < 6 || (!(tf.getText().contains("@") && tf.getText().contains(".")))){
                 r = false;
