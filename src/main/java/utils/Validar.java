@@ -50,9 +50,9 @@ public class Validar {
     }
     
     /**
-     * Only requires a selection; n and comleto are ignored.
+     * Only requires a selection; n and completo are ignored.
      */
-    private static boolean ValidarCombo(int n, JComponent cp, boolean lleno, boolean comleto, String Mensaje){
+    private static boolean ValidarCombo(int n, JComponent cp, boolean lleno, boolean completo, String Mensaje){
         boolean r = true;
         JComboBox cb = (JComboBox) cp;
         if (cb.getSelectedIndex() < 0){
@@ -67,7 +67,7 @@ public class Validar {
      * Car must be ">", "<", ">=", "<=" or "="; any other value leaves r false and reports failure.
      * Non-numeric or empty text throws NumberFormatException to the caller.
      */
-    public static boolean MaxMin(JComponent cp, int n, String Car,String M){
+    public static boolean MaxMin(JComponent cp, int n, String Car,String Mensaje){
         boolean r = false;
         JTextField jt = (JTextField) cp;
         int v = Integer.parseInt(jt.getText());
@@ -84,14 +84,14 @@ public class Validar {
             r = v == n;
         
         if (!r){
-            M("El campo : " + M + " debe ser " + Car + " que " + String.valueOf(n));
+            M("El campo : " + Mensaje + " debe ser " + Car + " que " + String.valueOf(n));
             jt.requestFocus();
         }
         
         return r;
     }
     
-    public static boolean MaxMin(JComponent cp, double n, String Car,String M){
+    public static boolean MaxMin(JComponent cp, double n, String Car,String Mensaje){
         boolean r = false;
         JTextField jt = (JTextField) cp;
         double v = Double.parseDouble(jt.getText());
@@ -108,24 +108,24 @@ public class Validar {
             r = v == n;
         
         if (!r){
-            M("El campo : " + M + " debe ser " + Car + " que " + String.valueOf(n));
+            M("El campo : " + Mensaje + " debe ser " + Car + " que " + String.valueOf(n));
             jt.requestFocus();
         }
         
         return r;
     }
     
-    public static boolean Validar(int n, JComponent cp, boolean lleno, boolean comleto, String Mensaje){
+    public static boolean Validar(int n, JComponent cp, boolean lleno, boolean completo, String Mensaje){
         boolean r = false;
         
         if (cp instanceof JTextField){
-            r = ValidarCaja(n, cp, lleno, comleto, Mensaje);
+            r = ValidarCaja(n, cp, lleno, completo, Mensaje);
         }else if (cp instanceof JComboBox){
-            r = ValidarCombo(n, cp, lleno, comleto, Mensaje);
+            r = ValidarCombo(n, cp, lleno, completo, Mensaje);
         }else if (cp instanceof JPasswordField){
-            r = ValidarCaja(n, cp, lleno, comleto, Mensaje);
+            r = ValidarCaja(n, cp, lleno, completo, Mensaje);
         }else if (cp instanceof JTextArea){
-            r = ValidarArea(n, cp, lleno, comleto, Mensaje);
+            r = ValidarArea(n, cp, lleno, completo, Mensaje);
         }
         
         return r;
