@@ -50,9 +50,9 @@ public class Validar {
     }
     
     /**
-     * Only requires a selection; n and completo are ignored.
+     * Only requires a selection; n and comleto are ignored.
      */
-    private static boolean ValidarCombo(int n, JComponent cp, boolean lleno, boolean completo, String Mensaje){
+    private static boolean ValidarCombo(int n, JComponent cp, boolean lleno, boolean comleto, String Mensaje){
         boolean r = true;
         JComboBox cb = (JComboBox) cp;
         if (cb.getSelectedIndex() < 0){
@@ -115,17 +115,17 @@ public class Validar {
         return r;
     }
     
-    public static boolean Validar(int n, JComponent cp, boolean lleno, boolean completo, String Mensaje){
+    public static boolean Validar(int n, JComponent cp, boolean lleno, boolean comleto, String Mensaje){
         boolean r = false;
         
         if (cp instanceof JTextField){
-            r = ValidarCaja(n, cp, lleno, completo, Mensaje);
+            r = ValidarCaja(n, cp, lleno, comleto, Mensaje);
         }else if (cp instanceof JComboBox){
-            r = ValidarCombo(n, cp, lleno, completo, Mensaje);
+            r = ValidarCombo(n, cp, lleno, comleto, Mensaje);
         }else if (cp instanceof JPasswordField){
-            r = ValidarCaja(n, cp, lleno, completo, Mensaje);
+            r = ValidarCaja(n, cp, lleno, comleto, Mensaje);
         }else if (cp instanceof JTextArea){
-            r = ValidarArea(n, cp, lleno, completo, Mensaje);
+            r = ValidarArea(n, cp, lleno, comleto, Mensaje);
         }
         
         return r;
